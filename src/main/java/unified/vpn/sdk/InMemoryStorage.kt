@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
 import java.util.HashMap
-import java.util.LinkedList
 
 class InMemoryStorage : KeyValueStorage {
 
@@ -51,13 +50,12 @@ class InMemoryStorage : KeyValueStorage {
     override fun edit(): KeyValueStorage.BatchEditor = InMemoryEditor(this)
 
     /**
-     * A key survives only when some keep entry starts with it; an empty keep list removes every
-     * key.
+     * A key survives when it starts with some keep entry; an empty keep list removes every key.
      */
     override fun reset(keep: List<String>) {
         // Iterate over a snapshot so entries can be removed while looping
         objects.keys.toList().forEach { key ->
-            if (keep.none { k -> k.startsWith(key) }) {
+            if (keep.none { k -> key.startsWith(k) }) {
                 objects.remove(key)
             }
         }
@@ -84,5 +82,5 @@ class InMemoryStorage : KeyValueStorage {
      */
     override fun getLong(key: String, defValue: Long) = objects[key] as? Long ?: defValue
 
-    override fun keysForPrefix(prefix: String): List<String> = LinkedList<String>()
+    override fun keysForPrefix(prefix: String): List<String> = objects.keys.filter { it.startsWith(prefix) }
 }
