@@ -10,9 +10,9 @@ class FakeTrackerDelegate : Tracker.TrackerDelegate {
     /**
      * Keeps every call in order, duplicates included.
      */
-    override fun track(s: String, bundle: Bundle) {
+    override fun track(event: String, bundle: Bundle) {
         history.add(
-            EventHistory(s, bundle)
+            EventHistory(event, bundle)
         )
     }
 
