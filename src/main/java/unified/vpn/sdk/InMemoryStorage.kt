@@ -73,8 +73,7 @@ class InMemoryStorage : KeyValueStorage {
     override fun getBoolean(key: String, defValue: Boolean) : Boolean {
         // Booleans are stored as 1L or 0L, so only a stored value of exactly 1 reads as true, and
         // the default is converted the same way.
-        val long = getLong(key, if (defValue) 1L else 0L)
-        return long == 1L
+        return getLong(key, if (defValue) 1L else 0L) == 1L
     }
 
     /**
